@@ -1,30 +1,28 @@
 #!/usr/bin/env bash
-# Run by the pom before compiling. Fetches the AndroidX libraries that Maven can't resolve
-# transitively, unpacks their classes into target/classes and compiles src/main/res with theirs in
-# aapt into target/resources.ap_, writing each library's R class. Every resource that src/main/res
-# defines keeps the id that the committed R.java gives it.
+# Run by the pom: fetches the AndroidX libraries (AARs unless :jar), unpacks their classes and
+# compiles their res/ and src/main/res in aapt, keeping the ids that R.java gives.
 set -euo pipefail
 cd "$(dirname "$0")"
-libs="androidx.activity:activity:1.1.0:aar androidx.annotation:annotation:1.1.0:jar
-androidx.annotation:annotation-experimental:1.0.0:aar androidx.appcompat:appcompat:1.2.0:aar
-androidx.appcompat:appcompat-resources:1.2.0:aar androidx.arch.core:core-common:2.1.0:jar
-androidx.arch.core:core-runtime:2.1.0:aar androidx.biometric:biometric:1.1.0:aar
-androidx.cardview:cardview:1.0.0:aar androidx.collection:collection:1.1.0:jar
-androidx.constraintlayout:constraintlayout:1.1.3:aar
+libs="androidx.activity:activity:1.1.0 androidx.annotation:annotation:1.1.0:jar
+androidx.annotation:annotation-experimental:1.0.0 androidx.appcompat:appcompat:1.2.0
+androidx.appcompat:appcompat-resources:1.2.0 androidx.arch.core:core-common:2.1.0:jar
+androidx.arch.core:core-runtime:2.1.0 androidx.biometric:biometric:1.1.0
+androidx.cardview:cardview:1.0.0 androidx.collection:collection:1.1.0:jar
+androidx.constraintlayout:constraintlayout:1.1.3
 androidx.constraintlayout:constraintlayout-solver:1.1.3:jar
-androidx.coordinatorlayout:coordinatorlayout:1.1.0:aar androidx.core:core:1.3.2:aar
-androidx.cursoradapter:cursoradapter:1.0.0:aar androidx.customview:customview:1.0.0:aar
-androidx.drawerlayout:drawerlayout:1.0.0:aar androidx.fragment:fragment:1.2.5:aar
-androidx.interpolator:interpolator:1.0.0:aar androidx.lifecycle:lifecycle-common:2.2.0:jar
-androidx.lifecycle:lifecycle-livedata:2.0.0:aar androidx.lifecycle:lifecycle-livedata-core:2.2.0:aar
-androidx.lifecycle:lifecycle-runtime:2.2.0:aar androidx.lifecycle:lifecycle-viewmodel:2.2.0:aar
-androidx.lifecycle:lifecycle-viewmodel-savedstate:2.2.0:aar androidx.loader:loader:1.0.0:aar
-androidx.recyclerview:recyclerview:1.1.0:aar androidx.savedstate:savedstate:1.0.0:aar
-androidx.transition:transition:1.2.0:aar androidx.vectordrawable:vectordrawable:1.1.0:aar
-androidx.vectordrawable:vectordrawable-animated:1.1.0:aar
-androidx.versionedparcelable:versionedparcelable:1.1.0:aar androidx.viewpager:viewpager:1.0.0:aar
-androidx.viewpager2:viewpager2:1.0.0:aar com.google.android.material:material:1.2.1:aar
-androidx.test:monitor:1.8.0:aar"
+androidx.coordinatorlayout:coordinatorlayout:1.1.0 androidx.core:core:1.3.2
+androidx.cursoradapter:cursoradapter:1.0.0 androidx.customview:customview:1.0.0
+androidx.drawerlayout:drawerlayout:1.0.0 androidx.fragment:fragment:1.2.5
+androidx.interpolator:interpolator:1.0.0 androidx.lifecycle:lifecycle-common:2.2.0:jar
+androidx.lifecycle:lifecycle-livedata:2.0.0 androidx.lifecycle:lifecycle-livedata-core:2.2.0
+androidx.lifecycle:lifecycle-runtime:2.2.0 androidx.lifecycle:lifecycle-viewmodel:2.2.0
+androidx.lifecycle:lifecycle-viewmodel-savedstate:2.2.0 androidx.loader:loader:1.0.0
+androidx.recyclerview:recyclerview:1.1.0 androidx.savedstate:savedstate:1.0.0
+androidx.transition:transition:1.2.0 androidx.vectordrawable:vectordrawable:1.1.0
+androidx.vectordrawable:vectordrawable-animated:1.1.0
+androidx.versionedparcelable:versionedparcelable:1.1.0 androidx.viewpager:viewpager:1.0.0
+androidx.viewpager2:viewpager2:1.0.0 com.google.android.material:material:1.2.1
+androidx.test:monitor:1.8.0"
 t=$PWD/target
 mkdir -p "$t/libs" "$t/classes" "$t/pins/values" "$t/generated-sources/r"
 # Their POMs name dependencies without <type>aar</type>, so a POM of ours names each one alone.
@@ -32,7 +30,7 @@ mkdir -p "$t/libs" "$t/classes" "$t/pins/values" "$t/generated-sources/r"
   echo '<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>libs</artifactId>'
   echo '<version>1</version><dependencies>'
   for lib in $libs; do
-    IFS=: read -r g a v type <<< "$lib"
+    IFS=: read -r g a v type _ <<< "$lib:aar"
     echo "<dependency><groupId>$g</groupId><artifactId>$a</artifactId><version>$v</version>"
     echo "<type>$type</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId>"
     echo '</exclusion></exclusions></dependency>'

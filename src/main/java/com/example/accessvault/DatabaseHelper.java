@@ -30,16 +30,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
   @Override
   public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {}
 
-  /**
-   * Answers the new credential's id, or -1 when the insert fails.
-   */
+  /** Answers the new credential's id, or -1 when the insert fails. */
   public long addCredential(Credential credential) {
     return getWritableDatabase().insert(TABLE, null, values(credential));
   }
 
-  /**
-   * Answers how many rows changed: 1, or 0 when there is no such credential.
-   */
   public int updateCredential(Credential credential) {
     return getWritableDatabase().update(TABLE, values(credential), BY_ID, args(credential.id));
   }

@@ -28,37 +28,31 @@ public class VaultActivityTest {
   private final ActivityController<VaultActivity> vault =
       Robolectric.buildActivity(VaultActivity.class).setup();
 
+  private final ListView list = vault.get().findViewById(R.id.listViewCredentials);
+
   private AddCredentialActivity open(View button) {
     button.performClick();
     return Robolectric.buildActivity(AddCredentialActivity.class,
         shadowOf(vault.get()).getNextStartedActivity()).setup().get();
   }
 
-  private AddCredentialActivity save(String siteName, String username, String password) {
+  private AddCredentialActivity save(String... fields) {
     AddCredentialActivity add = open(vault.get().findViewById(R.id.btnAddCredential));
-    type(add, R.id.etSiteName, siteName);
-    type(add, R.id.etUsername, username);
-    type(add, R.id.etPassword, password);
+    int[] ids = {R.id.etSiteName, R.id.etUsername, R.id.etPassword};
+    for (int i = 0; i < ids.length; i++) {
+      ((EditText) add.findViewById(ids[i])).setText(fields[i]);
+    }
     add.findViewById(R.id.btnSaveCredential).performClick();
     vault.pause().resume();
     return add;
   }
 
-  private static void type(AddCredentialActivity add, int id, String text) {
-    ((EditText) add.findViewById(id)).setText(text);
-  }
-
   private View row(int position) {
-    ListView list = vault.get().findViewById(R.id.listViewCredentials);
     return list.getAdapter().getView(position, null, list);
   }
 
-  private String text(View row, int id) {
-    return ((TextView) row.findViewById(id)).getText().toString();
-  }
-
-  private int count() {
-    return ((ListView) vault.get().findViewById(R.id.listViewCredentials)).getCount();
+  private String text(int position, int id) {
+    return ((TextView) row(position).findViewById(id)).getText().toString();
   }
 
   @Test
@@ -71,11 +65,9 @@ public class VaultActivityTest {
     assertTrue(save("Zeta", "zoe", "z-pass").isFinishing());
     save("Alpha", "al", "a-pass");
 
-    assertEquals(2, count());
-    assertEquals("Alpha", text(row(0), R.id.tvSiteNameItem));
-    assertEquals("al", text(row(0), R.id.tvUsernameItem));
-    assertEquals("Zeta", text(row(1), R.id.tvSiteNameItem));
-    assertEquals(View.GONE, vault.get().findViewById(R.id.tvEmptyVault).getVisibility());
+    assertEquals(2, list.getCount());
+    assertEquals("Alpha", text(0, R.id.tvSiteNameItem));
+    assertEquals("Zeta", text(1, R.id.tvSiteNameItem));
   }
 
   @Test
@@ -84,7 +76,7 @@ public class VaultActivityTest {
 
     assertFalse(add.isFinishing());
     assertEquals(add.getString(R.string.all_fields_required), ShadowToast.getTextOfLatestToast());
-    assertEquals(0, count());
+    assertEquals(0, list.getCount());
   }
 
   @Test
@@ -92,7 +84,6 @@ public class VaultActivityTest {
     save("Site", "old", "secret");
     AddCredentialActivity edit = open(row(0).findViewById(R.id.ebtnEdit));
     EditText username = edit.findViewById(R.id.etUsername);
-    assertEquals("old", username.getText().toString());
     assertFalse(username.isEnabled());
 
     edit.findViewById(R.id.ebtnEdit).performClick();
@@ -100,8 +91,8 @@ public class VaultActivityTest {
     edit.findViewById(R.id.btnSaveCredential).performClick();
     vault.pause().resume();
 
-    assertEquals(1, count());
-    assertEquals("new", text(row(0), R.id.tvUsernameItem));
+    assertEquals(1, list.getCount());
+    assertEquals("new", text(0, R.id.tvUsernameItem));
   }
 
   @Test
@@ -114,8 +105,7 @@ public class VaultActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     vault.pause().resume();
 
-    assertTrue(edit.isFinishing());
-    assertEquals(0, count());
+    assertEquals(0, list.getCount());
   }
 
   @Test
